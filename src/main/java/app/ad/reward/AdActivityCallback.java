@@ -1,0 +1,128 @@
+package app.ad.reward;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+
+import app.ads.core.pangle.PangleRewardAdLoader;
+import app.ads.core.reward.helper.RewardAdHelper;
+import app.ads.core.reward.listener.RewardAdListener;
+import app.ads.core.reward.loader.RewardAdLoader;
+import app.core.base.StringDecoder;
+import app.core.base.data.Analytics;
+import app.preferences.PrefStore;
+import app.core.base.page.home.BottomBarHolder;
+import app.util.base.ext.dot.common.BaseDotKt;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.nisha.duggan.R;
+import com.renvatia.singlead.page.ad.AdActivity;
+import com.renvatia.singlead.utils.MyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import long_.try_;
+
+public final class AdActivityCallback implements RewardAdListener {
+
+    public final AdActivity activity;
+
+    @Override
+    public void onAdError(@NonNull String position) {
+    }
+
+    @Override
+    public void onAdLoaded(@NonNull String position) {
+    }
+
+    @Override
+    public void onAdShowing(@NonNull String position, String provider) {
+    }
+
+    @Override
+    public void onAdClosed(@NonNull String position) {
+    }
+
+    @Override
+    public void onRewardGranted(String position) {
+        activity.rewarded = true;
+        MyApplication.Companion.reportEvent(MyApplication.Companion, activity, StringDecoder.decode(""), StringDecoder.decode(""), null, 8);
+    }
+
+    @Override
+    public void claimReward(String from) {
+        PrefStore store = PrefStore.instance;
+        Context context = activity;
+        // Load the stored count before the first increment
+        if (PrefStore.rewardCount == null) {
+            store.getRewardCount(context);
+        }
+        Integer count = PrefStore.rewardCount;
+        PrefStore.rewardCount = count != null ? Integer.valueOf(count.intValue() + 1) : null;
+        SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        String countKey = PrefStore.rewardCountKey;
+        editor.putInt(countKey, PrefStore.rewardCount).apply();
+        Analytics analytics = Analytics.instance;
+        String event = StringDecoder.decode("");
+        String label = StringDecoder.decode("") + PrefStore.instance.getRewardCount(activity) + StringDecoder.decode("");
+        try_[] params = new try_[2];
+        params[0] = new try_<>(StringDecoder.decode(""), this.activity.getResources().getString(R.string.app_real_name));
+        params[1] = new try_<>(StringDecoder.decode(""), StringDecoder.decode(this.activity.rewarded ? "" : ""));
+        analytics.logEvent(activity, event, label, long_.break_.for_.if__5(params));
+        if (this.activity.rewarded) {
+            activity.setResult(-1);
+        }
+        activity.finish();
+    }
+
+    @Override
+    public void onAdShowFailed(@NonNull String position) {
+    }
+
+    @Override
+    public void onAdSkipped(@NonNull String position) {
+    }
+
+    @Override
+    public void showRewardVideo(String providerName, int coins, int adCount, Map<String, ? extends Object> extras) {
+        BottomBarHolder.rewardCoins = coins;
+        RewardAdHelper adHelper = activity.adHelper;
+        RewardAdLoader loader = adHelper.loader;
+        if (loader != null) {
+            Activity adActivity = (Activity) adHelper.mActivity.get();
+            if (adActivity == null) {
+                throw new NullPointerException();
+            }
+            TTRewardVideoAd rewardVideoAd = ((PangleRewardAdLoader) loader).rewardVideoAd;
+            if (rewardVideoAd != null) {
+                rewardVideoAd.showRewardVideoAd(adActivity);
+            }
+        }
+        try_[] params = new try_[2];
+        params[0] = new try_<>(StringDecoder.decode(""), String.valueOf(coins));
+        params[1] = new try_<>(StringDecoder.decode(""), String.valueOf(adCount));
+        Map map = long_.break_.for_.if__5(params);
+        for (Map.Entry entry : extras.entrySet()) {
+            ((HashMap) map).put(entry.getKey(), entry.getValue().toString());
+        }
+        MyApplication.Companion.reportEvent(MyApplication.Companion, activity,
+                StringDecoder.decode(""), null, map, 4);
+    }
+
+    @Override
+    public void onAdClicked(@NonNull String position) {
+    }
+
+    @Override
+    public void dismiss() {
+        BaseDotKt.dotEvent(activity, StringDecoder.decode(""));
+        activity.finish();
+    }
+
+    public AdActivityCallback(AdActivity activity) {
+        this.activity = activity;
+    }
+}

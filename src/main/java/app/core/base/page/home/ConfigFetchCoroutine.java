@@ -1,0 +1,217 @@
+package app.core.base.page.home;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.base.StringDecoder;
+import app.core.base.config.remote.RemoteConfig;
+import app.core.base.data.PrefUtils;
+import app.util.base.ext.dot.common.BaseDotKt;
+
+import com.renvatia.singlead.config.PackConfig;
+import com.renvatia.singlead.databinding.LayoutCommonBottomBinding;
+import com.renvatia.singlead.utils.MyApplication;
+
+import else_.do_.default_;
+import else_.do_.j;
+import else_.do_.kotlinx_2;
+import else_.do_.w;
+import else_.do_.do_.void_;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+@DebugMetadata(c = "com.renvatia.singlead.page.home.HomeFragmentV1Adapter$initDownload$1", f = "HomeFragmentV1Adapter.kt", l = 259, m = "invokeSuspend")
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public Object savedScope;
+    public int label;
+    public final BottomBarHolder holder;
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        ConfigFetchCoroutine consumer = new ConfigFetchCoroutine(this.holder, completion);
+        consumer.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) consumer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        try {
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            int suspendedFlag = 1;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                CoroutineScope restoredScope = (CoroutineScope) this.savedScope;
+                BaseDotKt.throwOnFailure(value);
+            } else {
+                BaseDotKt.throwOnFailure(value);
+                CoroutineScope launchScope = this.scope;
+                try {
+                    String userId = holder.host instanceof Fragment
+                            ? PrefUtils.getString(((Fragment) holder.host).getContext(), StringDecoder.decode(""))
+                            : StringDecoder.decode("");
+                    String address = StringDecoder.decode("")
+                            + long_.short_.try_.do__14(PackConfig.INSTANCE.GROUP(),
+                            StringDecoder.decode(""), "", false, 4)
+                            + StringDecoder.decode("")
+                            + long_.short_.try_.do__14(PackConfig.INSTANCE.HOME_TYPE(),
+                            StringDecoder.decode(""), "", false, 4)
+                            + StringDecoder.decode("") + userId;
+                    URLConnection connection = new URL(address).openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+                    httpURLConnection.setRequestMethod(StringDecoder.decode(""));
+                    httpURLConnection.connect();
+                    if (httpURLConnection.getResponseCode() == 200) {
+                        InputStream inputStream = httpURLConnection.getInputStream();
+                        BottomBarHolder.Companion companion = BottomBarHolder.Companion;
+                        String result = companion.readStream(inputStream);
+                        Log.d(StringDecoder.decode(""), result);
+                        RemoteConfig.parse(result);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d(StringDecoder.decode(""), e.toString());
+                } finally {
+                    holder.mainEntry = RemoteConfig.get().mainEntry;
+                    holder.entries.addAll(RemoteConfig.get().entries);
+                }
+                Collection blockedValues = RemoteConfig.get().blockedValues;
+                Object param = MyApplication.Companion.getParams().get(StringDecoder.decode(""));
+                if (blockedValues.contains(param)) {
+                    throw new RuntimeException(StringDecoder.decode(""));
+                }
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                // Updates the bottom button text on the main thread
+                @DebugMetadata(c = "com.renvatia.singlead.page.home.HomeFragmentV1Adapter$initDownload$1$1", f = "HomeFragmentV1Adapter.kt", l = {}, m = "invokeSuspend")
+                final class btnTextOutUI extends SuspendLambda implements Function2 {
+                    public CoroutineScope scope;
+
+                    @Override
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        btnTextOutUI consumer = new btnTextOutUI(completion);
+                        consumer.scope = (CoroutineScope) value;
+                        return (Continuation<Unit>) (Continuation) consumer;
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object value) {
+                        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        BaseDotKt.throwOnFailure(value);
+                        BottomBarHolder holder = ConfigFetchCoroutine.this.holder;
+                        LayoutCommonBottomBinding binding = holder.bottomBinding;
+                        if (binding != null) {
+                            TextView textView1 = binding.btnText1;
+                            if (textView1 != null) {
+                                Spanned spanned = Html.fromHtml(holder.formatButtonText(RemoteConfig.get().buttonText));
+                                textView1.setText(spanned);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public btnTextOutUI(Continuation completion) {
+                        super(2, completion);
+                    }
+
+                    @Override
+                    public final Object invoke(Object value, Object completion) {
+                        return ((btnTextOutUI) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    }
+                }
+                btnTextOutUI updateButton = new btnTextOutUI(null);
+                this.savedScope = launchScope;
+                this.label = 1;
+                CoroutineContext oldContext = getContext();
+                CoroutineContext newContext = oldContext.plus(mainDispatcher);
+                Job job = newContext.get(Job.Key);
+                if (job != null && !job.isActive()) {
+                    throw job.getCancellationException();
+                }
+                Object outcome;
+                if (newContext == oldContext) {
+                    void_ scopeCoroutine = new void_<>(newContext, this);
+                    outcome = BaseDotKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, updateButton);
+                } else if (!Intrinsics.areEqual((ContinuationInterceptor) newContext.get(ContinuationInterceptor.Key),
+                        (ContinuationInterceptor) oldContext.get(ContinuationInterceptor.Key))) {
+                    default_ dispatched = new default_<>(newContext, this);
+                    dispatched.else__3();
+                    BaseDotKt.startCoroutineCancellable(updateButton, dispatched, dispatched);
+                    // Suspend unless the dispatched block has already resumed
+                    do {
+                        int decision = dispatched._decision;
+                        if (decision != 0) {
+                            if (decision != 2) {
+                                throw new IllegalStateException("Already suspended".toString());
+                            }
+                            suspendedFlag = 0;
+                            break;
+                        }
+                    } while (!default_.case__2.compareAndSet(dispatched, 0, 1));
+                    if (suspendedFlag != 0) {
+                        outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    } else {
+                        outcome = j.if__3(dispatched.try__4());
+                        if (outcome instanceof kotlinx_2) {
+                            throw ((kotlinx_2) outcome).do__4;
+                        }
+                    }
+                } else {
+                    w undispatched = new w<>(newContext, this);
+                    Object oldThreadState = else_.do_.do_.do_.if__3(newContext, null);
+                    try {
+                        outcome = BaseDotKt.startUndispatchedOrReturn(undispatched, undispatched, updateButton);
+                    } finally {
+                        else_.do_.do_.do_.do__4(newContext, oldThreadState);
+                    }
+                }
+                CoroutineSingletons afterSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (outcome == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ConfigFetchCoroutine(BottomBarHolder holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ConfigFetchCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,119 @@
+package com.renvatia.singlead.page.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.StringDecoder;
+import app.core.main.model.JobItem;
+import app.core.base.page.home.JobAdapterListener;
+import app.core.base.page.home.JobRootClickListener;
+import app.preferences.PrefStore;
+import runtime.base.internal.NullChecks;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.nisha.duggan.R;
+import com.renvatia.singlead.databinding.FragmentJobBinding;
+import com.renvatia.singlead.utils.IndexDividerItemDecoration;
+import com.renvatia.singlead.widget.list.BaseAdapter;
+
+public final class JobFragment extends Fragment {
+
+    public FragmentJobBinding binding;
+    public RecyclerView recyclerView;
+    public final ObservableArrayList<JobItem> items = new ObservableArrayList<>();
+    // Item whose amount is credited when request code 2 returns.
+    public JobItem helper;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        JobItem jobItem;
+        super.onActivityResult(i, i2, intent);
+        if (i == 2 && (jobItem = this.helper) != null) {
+            PrefStore prefStore = PrefStore.INSTANCE;
+            Context context = getContext();
+            if (context == null) {
+                NullChecks.throwNpe();
+                throw null;
+            }
+            NullChecks.checkExpressionValueIsNotNull(context, StringDecoder.decode(""));
+            prefStore.addAmount(context, jobItem.amount);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        String str = StringDecoder.decode("");
+        if (layoutInflater == null) {
+            NullChecks.throwParameterIsNullException(str);
+            throw null;
+        }
+        ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_job, viewGroup, false);
+        NullChecks.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(""));
+        this.binding = (FragmentJobBinding) inflate;
+        FragmentJobBinding fragmentJobBinding = this.binding;
+        if (fragmentJobBinding != null) {
+            fragmentJobBinding.getRoot().setOnClickListener(new JobRootClickListener(this));
+            FragmentJobBinding fragmentJobBinding2 = this.binding;
+            if (fragmentJobBinding2 != null) {
+                RecyclerView recyclerView2 = fragmentJobBinding2.recyclerView;
+                NullChecks.checkExpressionValueIsNotNull(recyclerView2, StringDecoder.decode(""));
+                this.recyclerView = recyclerView2;
+                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                RecyclerView recyclerView4 = this.recyclerView;
+                if (recyclerView4 != null) {
+                    recyclerView4.addItemDecoration(new IndexDividerItemDecoration(getContext(), 1));
+                    RecyclerView recyclerView5 = this.recyclerView;
+                    if (recyclerView5 != null) {
+                        BaseQuickAdapter baseAdapter = new BaseAdapter<>(R.layout.item_job, this.items, 3);
+                        baseAdapter.case__2 = new JobAdapterListener(this);
+                        recyclerView5.setAdapter(baseAdapter);
+                        FragmentJobBinding fragmentJobBinding3 = this.binding;
+                        if (fragmentJobBinding3 != null) {
+                            return fragmentJobBinding3.getRoot();
+                        }
+                        NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                        throw null;
+                    }
+                    NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                    throw null;
+                }
+                NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                throw null;
+            }
+            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            throw null;
+        }
+        NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+        throw null;
+    }
+
+    public JobFragment() {
+        ObservableArrayList<JobItem> observableArrayList = this.items;
+        observableArrayList.add(new JobItem(0.08f, 30));
+        observableArrayList.add(new JobItem(2.1f, 15));
+        observableArrayList.add(new JobItem(0.5f, 25));
+        observableArrayList.add(new JobItem(1.75f, 30));
+        observableArrayList.add(new JobItem(0.03f, 30));
+        observableArrayList.add(new JobItem(2.02f, 15));
+        observableArrayList.add(new JobItem(2.0f, 10));
+        observableArrayList.add(new JobItem(0.05f, 30));
+        observableArrayList.add(new JobItem(1.01f, 25));
+        observableArrayList.add(new JobItem(1.2f, 30));
+    }
+}
