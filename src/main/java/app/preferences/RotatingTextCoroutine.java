@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Cycles {@link PrefStore#currentMessage} through {@link PrefStore#messages}, one every three seconds.
  */
 @DebugMetadata(c = "", f = "SpHelper.kt", l = 204, m = "invokeSuspend")
-public final class RotatingTextCoroutine extends SuspendLambda implements Function2 {
+public final class RotatingTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope coroutineScope;
    public Object savedScope;
    public int savedIndex;

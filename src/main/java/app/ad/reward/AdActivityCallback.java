@@ -10,7 +10,7 @@ import app.ads.core.pangle.PangleRewardAdLoader;
 import app.ads.core.reward.helper.RewardAdHelper;
 import app.ads.core.reward.listener.RewardAdListener;
 import app.ads.core.reward.loader.RewardAdLoader;
-import app.core.base.StringDecoder;
+import app.core.main.StringDecoder;
 import app.core.base.data.Analytics;
 import app.preferences.PrefStore;
 import app.core.base.page.home.BottomBarHolder;
@@ -57,17 +57,17 @@ public final class AdActivityCallback implements RewardAdListener {
         PrefStore store = PrefStore.instance;
         Context context = activity;
         // Load the stored count before the first increment
-        if (PrefStore.rewardCount == null) {
-            store.getRewardCount(context);
+        if (PrefStore.score == null) {
+            store.getScore(context);
         }
-        Integer count = PrefStore.rewardCount;
-        PrefStore.rewardCount = count != null ? Integer.valueOf(count.intValue() + 1) : null;
+        Integer count = PrefStore.score;
+        PrefStore.score = count != null ? Integer.valueOf(count.intValue() + 1) : null;
         SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(""), 0).edit();
-        String countKey = PrefStore.rewardCountKey;
-        editor.putInt(countKey, PrefStore.rewardCount).apply();
+        String countKey = PrefStore.scoreKey;
+        editor.putInt(countKey, PrefStore.score).apply();
         Analytics analytics = Analytics.instance;
         String event = StringDecoder.decode("");
-        String label = StringDecoder.decode("") + PrefStore.instance.getRewardCount(activity) + StringDecoder.decode("");
+        String label = StringDecoder.decode("") + PrefStore.instance.getScore(activity) + StringDecoder.decode("");
         try_[] params = new try_[2];
         params[0] = new try_<>(StringDecoder.decode(""), this.activity.getResources().getString(R.string.app_real_name));
         params[1] = new try_<>(StringDecoder.decode(""), StringDecoder.decode(this.activity.rewarded ? "" : ""));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.base.StringDecoder;
+import app.core.main.StringDecoder;
 import app.core.base.config.remote.RemoteConfig;
 import app.core.base.data.PrefUtils;
 import app.util.base.ext.dot.common.BaseDotKt;
@@ -16,11 +16,6 @@ import com.renvatia.singlead.config.PackConfig;
 import com.renvatia.singlead.databinding.LayoutCommonBottomBinding;
 import com.renvatia.singlead.utils.MyApplication;
 
-import else_.do_.default_;
-import else_.do_.j;
-import else_.do_.kotlinx_2;
-import else_.do_.w;
-import else_.do_.do_.void_;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -37,13 +32,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renvatia.singlead.page.home.HomeFragmentV1Adapter$initDownload$1", f = "HomeFragmentV1Adapter.kt", l = 259, m = "invokeSuspend")
-public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public Object savedScope;
     public int label;
@@ -108,7 +104,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // Updates the bottom button text on the main thread
                 @DebugMetadata(c = "com.renvatia.singlead.page.home.HomeFragmentV1Adapter$initDownload$1$1", f = "HomeFragmentV1Adapter.kt", l = {}, m = "invokeSuspend")
-                final class btnTextOutUI extends SuspendLambda implements Function2 {
+                final class btnTextOutUI extends SuspendLambda implements Function2<Object, Object, Object> {
                     public CoroutineScope scope;
 
                     @Override
@@ -146,49 +142,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                 btnTextOutUI updateButton = new btnTextOutUI(null);
                 this.savedScope = launchScope;
                 this.label = 1;
-                CoroutineContext oldContext = getContext();
-                CoroutineContext newContext = oldContext.plus(mainDispatcher);
-                Job job = newContext.get(Job.Key);
-                if (job != null && !job.isActive()) {
-                    throw job.getCancellationException();
-                }
-                Object outcome;
-                if (newContext == oldContext) {
-                    void_ scopeCoroutine = new void_<>(newContext, this);
-                    outcome = BaseDotKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, updateButton);
-                } else if (!Intrinsics.areEqual((ContinuationInterceptor) newContext.get(ContinuationInterceptor.Key),
-                        (ContinuationInterceptor) oldContext.get(ContinuationInterceptor.Key))) {
-                    default_ dispatched = new default_<>(newContext, this);
-                    dispatched.else__3();
-                    BaseDotKt.startCoroutineCancellable(updateButton, dispatched, dispatched);
-                    // Suspend unless the dispatched block has already resumed
-                    do {
-                        int decision = dispatched._decision;
-                        if (decision != 0) {
-                            if (decision != 2) {
-                                throw new IllegalStateException("Already suspended".toString());
-                            }
-                            suspendedFlag = 0;
-                            break;
-                        }
-                    } while (!default_.case__2.compareAndSet(dispatched, 0, 1));
-                    if (suspendedFlag != 0) {
-                        outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    } else {
-                        outcome = j.if__3(dispatched.try__4());
-                        if (outcome instanceof kotlinx_2) {
-                            throw ((kotlinx_2) outcome).do__4;
-                        }
-                    }
-                } else {
-                    w undispatched = new w<>(newContext, this);
-                    Object oldThreadState = else_.do_.do_.do_.if__3(newContext, null);
-                    try {
-                        outcome = BaseDotKt.startUndispatchedOrReturn(undispatched, undispatched, updateButton);
-                    } finally {
-                        else_.do_.do_.do_.do__4(newContext, oldThreadState);
-                    }
-                }
+                Object outcome = BuildersKt.withContext(mainDispatcher, updateButton, this);
                 CoroutineSingletons afterSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (outcome == coroutineSuspended) {
                     return coroutineSuspended;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.core.base.StringDecoder;
+import app.core.main.StringDecoder;
 import app.preferences.PrefStore;
 import app.util.base.ext.dot.common.BaseDotKt;
 

@@ -2,7 +2,7 @@ package app.core.base.page.home;
 
 import android.widget.TabHost;
 
-import app.core.base.ViewIds;
+import com.nisha.duggan.R;
 
 import com.renvatia.singlead.page.home.MainActivity;
 import com.renvatia.singlead.widget.tab.StableFragmentTabHost;
@@ -17,7 +17,7 @@ public final class TabChangeListener implements TabHost.OnTabChangeListener {
 
     @Override
     public final void onTabChanged(String tabId) {
-        TabHost tabHost = (StableFragmentTabHost) activity.findViewCached(ViewIds.tabhost);
+        TabHost tabHost = (StableFragmentTabHost) activity._$_findCachedViewById(R.id.tabhost);
         int currentTab = tabHost.getCurrentTab();
         int lastTab = activity.currentTab;
 

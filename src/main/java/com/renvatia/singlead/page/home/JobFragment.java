@@ -45,7 +45,7 @@ public final class JobFragment extends Fragment {
         JobItem jobItem;
         super.onActivityResult(i, i2, intent);
         if (i == 2 && (jobItem = this.helper) != null) {
-            PrefStore prefStore = PrefStore.INSTANCE;
+            PrefStore prefStore = PrefStore.instance;
             Context context = getContext();
             if (context == null) {
                 NullChecks.throwNpe();

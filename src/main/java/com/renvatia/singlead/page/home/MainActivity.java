@@ -20,10 +20,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.sdk.base.splash.DisposeBag;
 import app.ads.sdk.base.splash.SplashAd;
-import app.core.main.Ids;
 import app.core.main.StringDecoder;
 import app.core.main.tab.setup.TabHelper;
-import app.core.main.tab.setup.TabHostHolder;
 import app.core.main.tab.setup.TabListeners;
 import app.core.main.ui.handler.SplashCallback;
 import app.core.base.page.home.TabChangeListener;
@@ -61,7 +59,7 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
         // FLAG_SECURE
         getWindow().addFlags(8192);
         if (this.tabHelper == null) {
-            TabHelper tabHelper2 = new TabHelper((StableFragmentTabHost) _$_findCachedViewById(Ids.tabhost), getSupportFragmentManager(), this);
+            TabHelper tabHelper2 = new TabHelper((StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost), getSupportFragmentManager(), this);
             StableFragmentTabHost tabHost = tabHelper2.tabHost;
             Context context = tabHost.getContext();
             NullChecks.checkExpressionValueIsNotNull(context, StringDecoder.decode(""));
@@ -150,13 +148,13 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
             tabHelper2.tabHost.setOnTabChangedListener(tabChangeListener);
             this.tabHelper = tabHelper2;
         }
-        TabHostHolder tabHelper3 = this.tabHelper;
+        TabHelper tabHelper3 = this.tabHelper;
         if (tabHelper3 != null) {
             TabWidget tabWidget = tabHelper3.tabHost.getTabWidget();
             NullChecks.checkExpressionValueIsNotNull(tabWidget, StringDecoder.decode(""));
             int tabCount = tabWidget.getTabCount();
             for (int i = 0; i < tabCount; i++) {
-                StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(Ids.tabhost);
+                StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
                 NullChecks.checkExpressionValueIsNotNull(stableFragmentTabHost, StringDecoder.decode(""));
                 int currentTab2 = stableFragmentTabHost.getCurrentTab();
                 setTabIconTint(currentTab2, true);
@@ -167,11 +165,11 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
             try {
                 SplashAd splashAd = SplashAd.instance;
                 String str2 = StringDecoder.decode("");
-                FrameLayout splashAdContainer = (FrameLayout) _$_findCachedViewById(Ids.splashAdContainer);
+                FrameLayout splashAdContainer = (FrameLayout) _$_findCachedViewById(R.id.splashAdContainer);
                 NullChecks.checkExpressionValueIsNotNull(splashAdContainer, StringDecoder.decode(""));
                 splashAd.show(this, str2, null, splashAdContainer, new SplashCallback(this));
             } catch (Exception unused) {
-                FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(Ids.splash);
+                FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.splash);
                 NullChecks.checkExpressionValueIsNotNull(frameLayout, StringDecoder.decode(""));
                 frameLayout.setVisibility(8);
             }
@@ -227,7 +225,7 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
     }
 
     public final void setTabIconTint(int i, boolean z) {
-        StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(Ids.tabhost);
+        StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
         NullChecks.checkExpressionValueIsNotNull(stableFragmentTabHost, StringDecoder.decode(""));
         SimpleMenuItem simpleMenuItem = (SimpleMenuItem) stableFragmentTabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.ivTabIcon);
         NullChecks.checkExpressionValueIsNotNull(simpleMenuItem, StringDecoder.decode(""));
