@@ -16,7 +16,6 @@ import com.renvatia.singlead.config.PackConfig;
 import com.renvatia.singlead.databinding.LayoutCommonBottomBinding;
 import com.renvatia.singlead.utils.MyApplication;
 
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -25,17 +24,13 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renvatia.singlead.page.home.HomeFragmentV1Adapter$initDownload$1", f = "HomeFragmentV1Adapter.kt", l = 259, m = "invokeSuspend")

@@ -45,6 +45,16 @@ public final class StableFragmentTabHost extends TabHost implements TabHost.OnTa
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        // Fragments restored for the tags stay detached until their tab is selected.
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (TabInfo tab : tabs) {
+            tab.fragment = fragmentManager.findFragmentByTag(tab.tag);
+            if (tab.fragment != null && !tab.fragment.isDetached()) {
+                transaction.detach(tab.fragment);
+            }
+        }
+        transaction.commit();
+        lastTab = null;
         switchTo(getCurrentTabTag());
     }
 
