@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,7 @@ public class MainActivityTest {
         int primary = activity.getResources().getColor(R.color.colorPrimary);
         assertEquals(primary, iconColor(activity, 0));
         assertNotEquals(primary, iconColor(activity, 1));
+        assertTrue(ShadowLog.getLogsForTag("StatService").stream().anyMatch(log -> log.msg.startsWith("start")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.splash).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, activity.findViewById(R.id.splash).getVisibility());
