@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -72,6 +74,22 @@ public class HomeTabsTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/live/3", view.getDataString());
+    }
+
+    @Test
+    public void bottomButtonStillOpensAdAfterTabSwitch() {
+        MainActivity activity = MainActivityTest.startMain();
+        MainActivityTest.showTab(activity, 1);
+        LiveHomeFragment fragment = (LiveHomeFragment) MainActivityTest.showTab(activity, 0);
+        fragment.binding.commonBottom.btnText1.performClick();
+        returnFromAd(activity, Activity.RESULT_CANCELED);
+    }
+
+    @Test
+    public void restoredLiveTabDestroyedBeforeItsView() {
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(state);
+        Robolectric.buildActivity(MainActivity.class).create(state).destroy();
     }
 
     @Test

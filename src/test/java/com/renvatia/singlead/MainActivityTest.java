@@ -43,9 +43,10 @@ public class MainActivityTest {
     }
 
     static Fragment showTab(MainActivity activity, int index) {
-        ((StableFragmentTabHost) activity.findViewById(R.id.tabhost)).setCurrentTab(index);
+        StableFragmentTabHost host = activity.findViewById(R.id.tabhost);
+        host.setCurrentTab(index);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.lay_content);
+        return activity.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
     }
 
     private static int iconColor(MainActivity activity, int tab) {

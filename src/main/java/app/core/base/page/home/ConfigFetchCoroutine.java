@@ -62,6 +62,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
             } else {
                 BaseDotKt.throwOnFailure(value);
                 CoroutineScope launchScope = this.scope;
+                HttpURLConnection httpURLConnection = null;
                 try {
                     String userId = holder.host instanceof Fragment
                             ? PrefUtils.getString(((Fragment) holder.host).getContext(), StringDecoder.decode(""))
@@ -74,7 +75,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                             StringDecoder.decode(""), "", false, 4)
                             + StringDecoder.decode("") + userId;
                     URLConnection connection = new URL(address).openConnection();
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+                    httpURLConnection = (HttpURLConnection) connection;
                     httpURLConnection.setRequestMethod(StringDecoder.decode(""));
                     httpURLConnection.connect();
                     if (httpURLConnection.getResponseCode() == 200) {
@@ -88,6 +89,9 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                     e.printStackTrace();
                     Log.d(StringDecoder.decode(""), e.toString());
                 } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                     holder.mainEntry = RemoteConfig.get().mainEntry;
                     holder.entries.addAll(RemoteConfig.get().entries);
                 }

@@ -48,8 +48,8 @@ public final class LuckyPanelListener implements LuckyPanelView.Callback {
                 transaction.remove(existing);
                 transaction.commitNowAllowingStateLoss();
             }
-            else if (fragment.rewardDialog != null) {
-                fragment.rewardDialog.show(transaction, LuckyRewardDialog.class.getSimpleName());
+            if (fragment.rewardDialog != null) {
+                fragment.rewardDialog.show(fragment.getChildFragmentManager(), LuckyRewardDialog.class.getSimpleName());
             }
         }
     }

@@ -62,7 +62,9 @@ public final class LiveHomeFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        getModel().onDestroy();
+        if (this.binding != null) {
+            getModel().onDestroy();
+        }
         super.onDestroy();
     }
 

@@ -85,14 +85,15 @@ public final class StableFragmentTabHost extends TabHost implements TabHost.OnTa
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Tabs left are hidden, not detached, so their views and the models bound to them stay.
         if (lastTab != null && lastTab.fragment != null) {
-            transaction.detach(lastTab.fragment);
+            transaction.hide(lastTab.fragment);
         }
         if (newTab.fragment == null) {
             newTab.fragment = Fragment.instantiate(context, newTab.clss.getName(), newTab.args);
             transaction.add(containerId, newTab.fragment, newTab.tag);
         } else {
-            transaction.attach(newTab.fragment);
+            transaction.attach(newTab.fragment).show(newTab.fragment);
         }
         lastTab = newTab;
         transaction.commit();
