@@ -19,13 +19,14 @@ import app.core.main.model.JobItem;
 import app.core.base.page.home.JobAdapterListener;
 import app.core.base.page.home.JobRootClickListener;
 import app.preferences.PrefStore;
-import runtime.base.internal.NullChecks;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nisha.duggan.R;
 import com.renvatia.singlead.databinding.FragmentJobBinding;
 import com.renvatia.singlead.utils.IndexDividerItemDecoration;
 import com.renvatia.singlead.widget.list.BaseAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobFragment extends Fragment {
 
@@ -48,10 +49,10 @@ public final class JobFragment extends Fragment {
             PrefStore prefStore = PrefStore.instance;
             Context context = getContext();
             if (context == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            NullChecks.checkExpressionValueIsNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
             prefStore.addAmount(context, jobItem.amount);
         }
     }
@@ -59,12 +60,9 @@ public final class JobFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String str = StringDecoder.decode("");
-        if (layoutInflater == null) {
-            NullChecks.throwParameterIsNullException(str);
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(layoutInflater, str);
         ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_job, viewGroup, false);
-        NullChecks.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         this.binding = (FragmentJobBinding) inflate;
         FragmentJobBinding fragmentJobBinding = this.binding;
         if (fragmentJobBinding != null) {
@@ -72,7 +70,7 @@ public final class JobFragment extends Fragment {
             FragmentJobBinding fragmentJobBinding2 = this.binding;
             if (fragmentJobBinding2 != null) {
                 RecyclerView recyclerView2 = fragmentJobBinding2.recyclerView;
-                NullChecks.checkExpressionValueIsNotNull(recyclerView2, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(""));
                 this.recyclerView = recyclerView2;
                 recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 RecyclerView recyclerView4 = this.recyclerView;
@@ -87,19 +85,19 @@ public final class JobFragment extends Fragment {
                         if (fragmentJobBinding3 != null) {
                             return fragmentJobBinding3.getRoot();
                         }
-                        NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 

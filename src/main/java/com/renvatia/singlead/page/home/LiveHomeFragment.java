@@ -35,7 +35,7 @@ import java.util.List;
 import runtime.LazyValue;
 import runtime.base.functions.ValueProvider;
 import runtime.base.internal.FunctionBase;
-import runtime.base.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.collections.Indexes;
 import runtime.text.StringSplitter;
 
@@ -75,17 +75,14 @@ public final class LiveHomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String str = StringDecoder.decode("");
-        if (layoutInflater == null) {
-            NullChecks.throwParameterIsNullException(str);
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(layoutInflater, str);
         ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_live_home, viewGroup, false);
-        NullChecks.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         this.binding = (FragmentLiveHomeBinding) inflate;
         FragmentLiveHomeBinding fragmentLiveHomeBinding = this.binding;
         if (fragmentLiveHomeBinding != null) {
             RecyclerView recyclerView2 = fragmentLiveHomeBinding.recyclerView;
-            NullChecks.checkExpressionValueIsNotNull(recyclerView2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(""));
             this.recyclerView = recyclerView2;
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
             RecyclerView recyclerView4 = this.recyclerView;
@@ -101,16 +98,16 @@ public final class LiveHomeFragment extends Fragment {
                     if (fragmentLiveHomeBinding2 != null) {
                         return fragmentLiveHomeBinding2.getRoot();
                     }
-                    NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
@@ -132,10 +129,7 @@ public final class LiveHomeFragment extends Fragment {
                         throw null;
                     }
                     String str = StringDecoder.decode("");
-                    if (name == null) {
-                        NullChecks.throwParameterIsNullException(str);
-                        throw null;
-                    }
+                    Intrinsics.checkNotNullParameter(name, str);
                     liveItem.name = name;
                     LiveItem liveItem2 = observableArrayList.get(i);
                     String url = (String) parts.get(1);
@@ -143,10 +137,7 @@ public final class LiveHomeFragment extends Fragment {
                         throw null;
                     }
                     String str2 = StringDecoder.decode("");
-                    if (url == null) {
-                        NullChecks.throwParameterIsNullException(str2);
-                        throw null;
-                    }
+                    Intrinsics.checkNotNullParameter(url, str2);
                     liveItem2.url = url;
                 }
                 i = i2;
@@ -163,7 +154,7 @@ public final class LiveHomeFragment extends Fragment {
                 LiveHomeFragment fragment = LiveHomeFragment.this;
                 FragmentLiveHomeBinding fragmentBinding = fragment.binding;
                 if (fragmentBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 LayoutCommonBottomBinding commonBottom = fragmentBinding.commonBottom;

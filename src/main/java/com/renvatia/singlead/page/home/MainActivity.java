@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import runtime.base.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.kotlin.Scope;
 
 public final class MainActivity extends AppCompatActivity implements ScopeOwner {
@@ -62,7 +62,7 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
             TabHelper tabHelper2 = new TabHelper((StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost), getSupportFragmentManager(), this);
             StableFragmentTabHost tabHost = tabHelper2.tabHost;
             Context context = tabHost.getContext();
-            NullChecks.checkExpressionValueIsNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
             tabHost.setup(context, tabHelper2.fragmentManager, R.id.lay_content);
             int length = tabHelper2.tabResources.length;
             int i = 0;
@@ -73,30 +73,27 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
                 View tabView = LayoutInflater.from(tabHelper2.context).inflate(R.layout.layout_tab_item, null);
                 TextView textView = (TextView) tabView.findViewById(R.id.tvTabText);
                 View iconView = tabView.findViewById(R.id.ivTabIcon);
-                NullChecks.checkExpressionValueIsNotNull(iconView, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(""));
                 SimpleMenuItem simpleMenuItem = (SimpleMenuItem) iconView;
-                NullChecks.checkExpressionValueIsNotNull(textView, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
                 textView.setText(tabHelper2.activity.getResources().getString(titleRes));
                 simpleMenuItem.setIcon(ContextCompat.getDrawable(tabHelper2.activity, iconRes));
                 tabHelper2.tabHost.setOnTabChangedListener(TabListeners.INSTANCE);
-                NullChecks.checkExpressionValueIsNotNull(tabView, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(tabView, StringDecoder.decode(""));
                 TabHost.TabSpec tabSpec = tabHelper2.tabHost.newTabSpec(tabHelper2.context.getString(tabHelper2.tabResources[i][0]))
                         .setIndicator(tabView);
                 StableFragmentTabHost host = tabHelper2.tabHost;
-                NullChecks.checkExpressionValueIsNotNull(tabSpec, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(tabSpec, StringDecoder.decode(""));
                 Class fragmentClass = tabHelper2.fragmentClasses[i];
                 if (host == null) {
                     throw null;
                 }
                 StringDecoder.decode("");
                 String str = StringDecoder.decode("");
-                if (fragmentClass == null) {
-                    NullChecks.throwParameterIsNullException(str);
-                    throw null;
-                }
+                Intrinsics.checkNotNullParameter(fragmentClass, str);
                 tabSpec.setContent(new StableFragmentTabHost.TabFactory(host.context));
                 String tag = tabSpec.getTag();
-                NullChecks.checkExpressionValueIsNotNull(tag, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(""));
                 StableFragmentTabHost.TabInfo tabInfo = new StableFragmentTabHost.TabInfo(tag, fragmentClass, null);
                 // A fragment restored for this tag is detached until its tab is selected.
                 if (host.attached) {
@@ -111,20 +108,20 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
                     if (fragment != null && !fragment.isDetached()) {
                         FragmentManager fragmentManager2 = host.fragmentManager;
                         if (fragmentManager2 == null) {
-                            NullChecks.throwNpe();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         FragmentTransaction transaction = fragmentManager2.beginTransaction();
-                        NullChecks.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
                         Fragment tabFragment = tabInfo.fragment;
                         if (tabFragment == null) {
-                            NullChecks.throwNpe();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         tabFragment.setArguments(null);
                         Fragment tabFragment2 = tabInfo.fragment;
                         if (tabFragment2 == null) {
-                            NullChecks.throwNpe();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         transaction.detach(tabFragment2);
@@ -133,7 +130,7 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
                 }
                 ArrayList<StableFragmentTabHost.TabInfo> tabs = host.tabs;
                 if (tabs == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 tabs.add(tabInfo);
@@ -141,7 +138,7 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
                 i++;
             }
             TabWidget tabWidget = tabHelper2.tabHost.getTabWidget();
-            NullChecks.checkExpressionValueIsNotNull(tabWidget, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(tabWidget, StringDecoder.decode(""));
             tabWidget.setShowDividers(0);
             TabChangeListener tabChangeListener = new TabChangeListener(this);
             StringDecoder.decode("");
@@ -151,11 +148,11 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
         TabHelper tabHelper3 = this.tabHelper;
         if (tabHelper3 != null) {
             TabWidget tabWidget = tabHelper3.tabHost.getTabWidget();
-            NullChecks.checkExpressionValueIsNotNull(tabWidget, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(tabWidget, StringDecoder.decode(""));
             int tabCount = tabWidget.getTabCount();
             for (int i = 0; i < tabCount; i++) {
                 StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
-                NullChecks.checkExpressionValueIsNotNull(stableFragmentTabHost, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(stableFragmentTabHost, StringDecoder.decode(""));
                 int currentTab2 = stableFragmentTabHost.getCurrentTab();
                 setTabIconTint(currentTab2, true);
                 if (i != currentTab2) {
@@ -166,16 +163,16 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
                 SplashAd splashAd = SplashAd.instance;
                 String str2 = StringDecoder.decode("");
                 FrameLayout splashAdContainer = (FrameLayout) _$_findCachedViewById(R.id.splashAdContainer);
-                NullChecks.checkExpressionValueIsNotNull(splashAdContainer, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(splashAdContainer, StringDecoder.decode(""));
                 splashAd.show(this, str2, null, splashAdContainer, new SplashCallback(this));
             } catch (Exception unused) {
                 FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.splash);
-                NullChecks.checkExpressionValueIsNotNull(frameLayout, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
                 frameLayout.setVisibility(8);
             }
             PageTracker pageTracker = PageTracker.instance;
             String readChannel = FeatureCodec.readChannel(this, StringDecoder.decode(""));
-            NullChecks.checkExpressionValueIsNotNull(readChannel, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(readChannel, StringDecoder.decode(""));
             if (pageTracker == null) {
                 throw null;
             }
@@ -188,11 +185,11 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
             PageTracker pageTracker2 = PageTracker.instance;
             String str = StringDecoder.decode("");
             String string = getResources().getString(R.string.app_real_name);
-            NullChecks.checkExpressionValueIsNotNull(string, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
             pageTracker2.onEvent(this, str, string, new LinkedHashMap());
             return;
         }
-        NullChecks.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -226,9 +223,9 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
 
     public final void setTabIconTint(int i, boolean z) {
         StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
-        NullChecks.checkExpressionValueIsNotNull(stableFragmentTabHost, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(stableFragmentTabHost, StringDecoder.decode(""));
         SimpleMenuItem simpleMenuItem = (SimpleMenuItem) stableFragmentTabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.ivTabIcon);
-        NullChecks.checkExpressionValueIsNotNull(simpleMenuItem, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(simpleMenuItem, StringDecoder.decode(""));
         Drawable drawable = simpleMenuItem.getCompoundDrawables()[0];
         if (z) {
             DrawableCompat.setTint(drawable, getResources().getColor(R.color.colorPrimary));
