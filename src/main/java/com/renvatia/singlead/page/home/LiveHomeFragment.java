@@ -19,7 +19,6 @@ import app.core.base.page.home.BottomBarHolder;
 import app.core.base.page.home.LiveAdapterListener;
 import app.core.main.util.FeatureCodec;
 import app.data.live.local.defaults.LiveItemDefaults;
-import app.support.core.internal.util.factory.LazyFactory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nisha.duggan.R;
@@ -32,16 +31,17 @@ import com.renvatia.singlead.widget.list.BaseAdapter;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.LazyValue;
-import runtime.base.functions.ValueProvider;
-import runtime.base.internal.FunctionBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.collections.Indexes;
 import runtime.text.StringSplitter;
 
 public final class LiveHomeFragment extends Fragment {
     public final ObservableArrayList<LiveItem> items;
-    public final LazyValue lazyModel$delegate;
+    public final Lazy lazyModel$delegate;
     public FragmentLiveHomeBinding binding;
     public RecyclerView recyclerView;
 
@@ -147,7 +147,7 @@ public final class LiveHomeFragment extends Fragment {
             }
         }
         this.items = observableArrayList;
-        final class ModelProvider extends FunctionBase implements ValueProvider {
+        final class ModelProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 boolean enabled = BottomBarHolder.enabled;
@@ -166,6 +166,6 @@ public final class LiveHomeFragment extends Fragment {
                 super(0);
             }
         }
-        this.lazyModel$delegate = LazyFactory.create(new ModelProvider());
+        this.lazyModel$delegate = LazyKt.lazy(new ModelProvider());
     }
 }
