@@ -3,10 +3,10 @@ package app.preferences;
 import androidx.databinding.ObservableField;
 
 import app.StringCipher;
-import app.coroutines.CoroutineUtils;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Cycles {@link PrefStore#currentMessage} through {@link PrefStore#messages}, one every three seconds.
@@ -45,13 +46,13 @@ public final class RotatingTextCoroutine extends SuspendLambda implements Functi
         CoroutineScope scope;
         switch(this.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 scope = this.coroutineScope;
                 break;
             case 1:
                 index = this.savedIndex;
                 scope = (CoroutineScope)this.savedScope;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringCipher.decode(""));
@@ -71,7 +72,7 @@ public final class RotatingTextCoroutine extends SuspendLambda implements Functi
             this.savedScope = scope;
             this.savedIndex = index;
             this.label = 1;
-            if(CoroutineUtils.delay(3000L, this) == status) {
+            if(DelayKt.delay(3000L, this) == status) {
                 return status;
             }
         }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import app.core.main.StringDecoder;
 import app.core.base.config.remote.RemoteConfig;
 import app.core.base.data.PrefUtils;
-import app.util.base.ext.dot.common.BaseDotKt;
 
 import com.renvatia.singlead.config.PackConfig;
 import com.renvatia.singlead.databinding.LayoutCommonBottomBinding;
@@ -22,6 +21,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Collection;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,9 +58,9 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 CoroutineScope restoredScope = (CoroutineScope) this.savedScope;
-                BaseDotKt.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
             } else {
-                BaseDotKt.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 CoroutineScope launchScope = this.scope;
                 HttpURLConnection httpURLConnection = null;
                 try {
@@ -116,7 +116,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                     @Override
                     public final Object invokeSuspend(Object value) {
                         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        BaseDotKt.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         BottomBarHolder holder = ConfigFetchCoroutine.this.holder;
                         LayoutCommonBottomBinding binding = holder.bottomBinding;
                         if (binding != null) {

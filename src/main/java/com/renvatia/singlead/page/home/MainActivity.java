@@ -27,7 +27,6 @@ import app.core.main.ui.handler.SplashCallback;
 import app.core.base.page.home.TabChangeListener;
 import app.core.main.util.FeatureCodec;
 import app.core.main.util.PageTracker;
-import app.support.core.internal.util.factory.LazyFactory;
 
 import com.baidu.mobstat.StatService;
 import com.baidu.mobstat.help.dd.A;
@@ -36,18 +35,18 @@ import com.renvatia.singlead.page.ad.AdActivity;
 import com.renvatia.singlead.widget.tab.SimpleMenuItem;
 import com.renvatia.singlead.widget.tab.StableFragmentTabHost;
 
-import async.scope.ScopeOwner;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.kotlin.Scope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class MainActivity extends AppCompatActivity implements ScopeOwner {
+public final class MainActivity extends AppCompatActivity implements CoroutineScope {
     public HashMap _$_findViewCache;
-    public final ScopeOwner lazyDelegate = LazyFactory.createScope();
+    public final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
     public final DisposeBag cleanup = new DisposeBag();
     public int currentTab;
     public TabHelper tabHelper;
@@ -235,8 +234,8 @@ public final class MainActivity extends AppCompatActivity implements ScopeOwner 
     }
 
     @Override
-    public Scope getScope() {
-        return this.lazyDelegate.getScope();
+    public CoroutineContext getCoroutineContext() {
+        return this.mainScope.getCoroutineContext();
     }
 
     public View _$_findCachedViewById(int i) {

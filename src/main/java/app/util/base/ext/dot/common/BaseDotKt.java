@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.renvatia.singlead.utils.MyApplication;
 
-import kotlin.ResultKt;
-
 public final class BaseDotKt {
     public static void dotEvent(Context context, String event) {
         MyApplication.Companion.reportEvent(MyApplication.Companion, context, event, null, null, 12);
@@ -18,9 +16,5 @@ public final class BaseDotKt {
         if (context != null) {
             dotEvent(context, event);
         }
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }
