@@ -21,10 +21,10 @@ import com.nisha.duggan.R;
 import com.renvatia.singlead.page.ad.AdActivity;
 import com.renvatia.singlead.utils.MyApplication;
 
-import java.util.HashMap;
 import java.util.Map;
 
-import long_.try_;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AdActivityCallback implements RewardAdListener {
 
@@ -68,10 +68,10 @@ public final class AdActivityCallback implements RewardAdListener {
         Analytics analytics = Analytics.instance;
         String event = StringDecoder.decode("");
         String label = StringDecoder.decode("") + PrefStore.instance.getScore(activity) + StringDecoder.decode("");
-        try_[] params = new try_[2];
-        params[0] = new try_<>(StringDecoder.decode(""), this.activity.getResources().getString(R.string.app_real_name));
-        params[1] = new try_<>(StringDecoder.decode(""), StringDecoder.decode(this.activity.rewarded ? "" : ""));
-        analytics.logEvent(activity, event, label, long_.break_.for_.if__5(params));
+        Pair[] params = new Pair[2];
+        params[0] = new Pair<>(StringDecoder.decode(""), this.activity.getResources().getString(R.string.app_real_name));
+        params[1] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(this.activity.rewarded ? "" : ""));
+        analytics.logEvent(activity, event, label, MapsKt.hashMapOf(params));
         if (this.activity.rewarded) {
             activity.setResult(-1);
         }
@@ -101,12 +101,12 @@ public final class AdActivityCallback implements RewardAdListener {
                 rewardVideoAd.showRewardVideoAd(adActivity);
             }
         }
-        try_[] params = new try_[2];
-        params[0] = new try_<>(StringDecoder.decode(""), String.valueOf(coins));
-        params[1] = new try_<>(StringDecoder.decode(""), String.valueOf(adCount));
-        Map map = long_.break_.for_.if__5(params);
+        Pair[] params = new Pair[2];
+        params[0] = new Pair<>(StringDecoder.decode(""), String.valueOf(coins));
+        params[1] = new Pair<>(StringDecoder.decode(""), String.valueOf(adCount));
+        Map map = MapsKt.hashMapOf(params);
         for (Map.Entry entry : extras.entrySet()) {
-            ((HashMap) map).put(entry.getKey(), entry.getValue().toString());
+            map.put(entry.getKey(), entry.getValue().toString());
         }
         MyApplication.Companion.reportEvent(MyApplication.Companion, activity,
                 StringDecoder.decode(""), null, map, 4);

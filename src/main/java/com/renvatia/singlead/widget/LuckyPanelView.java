@@ -13,12 +13,12 @@ import com.nisha.duggan.R;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import long_.try_;
 
 /**
  * Eight prize cells around a start button; starting asks the callback for a prize and highlights its cell.
@@ -64,9 +64,9 @@ public final class LuckyPanelView extends GridLayout {
         addView(cell, params);
     }
 
-    public final void setPrizes(List<? extends try_<String, Integer>> prizes) {
+    public final void setPrizes(List<? extends Pair<String, Integer>> prizes) {
         for (int i = 0; i < cells.length && i < prizes.size(); i++) {
-            cells[i].setText(prizes.get(i).new__2);
+            cells[i].setText(prizes.get(i).getFirst());
         }
     }
 

@@ -28,6 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -68,11 +69,11 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                             ? PrefUtils.getString(((Fragment) holder.host).getContext(), StringDecoder.decode(""))
                             : StringDecoder.decode("");
                     String address = StringDecoder.decode("")
-                            + long_.short_.try_.do__14(PackConfig.INSTANCE.GROUP(),
-                            StringDecoder.decode(""), "", false, 4)
+                            + StringsKt.replace(PackConfig.INSTANCE.GROUP(),
+                            StringDecoder.decode(""), "", false)
                             + StringDecoder.decode("")
-                            + long_.short_.try_.do__14(PackConfig.INSTANCE.HOME_TYPE(),
-                            StringDecoder.decode(""), "", false, 4)
+                            + StringsKt.replace(PackConfig.INSTANCE.HOME_TYPE(),
+                            StringDecoder.decode(""), "", false)
                             + StringDecoder.decode("") + userId;
                     URLConnection connection = new URL(address).openConnection();
                     httpURLConnection = (HttpURLConnection) connection;

@@ -14,9 +14,10 @@ import com.renvatia.singlead.page.common.LuckyRewardDialog;
 import com.renvatia.singlead.page.home.WelfareFragment;
 import com.renvatia.singlead.widget.LuckyPanelView;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-
-import long_.try_;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 public final class LuckyPanelListener implements LuckyPanelView.Callback {
 
@@ -25,18 +26,18 @@ public final class LuckyPanelListener implements LuckyPanelView.Callback {
 
     @Override
     public void onPrizeSelected(int index) {
-        try_ it = this.fragment.prizes.get(index);
-        if (long_.short_.try_.do__21((CharSequence) it.new__2, StringDecoder.decode(""), false, 2)) {
-            BaseDotKt.dotFragmentEvent(fragment, StringDecoder.decode("") + (String) it.new__2);
+        Pair<String, Integer> it = this.fragment.prizes.get(index);
+        if (StringsKt.contains(it.getFirst(), StringDecoder.decode(""), false)) {
+            BaseDotKt.dotFragmentEvent(fragment, StringDecoder.decode("") + it.getFirst());
             Context context = panel.getContext();
-            PrefStore.instance.addAmount(context, Float.parseFloat(long_.short_.try_.do__14((String) it.new__2, StringDecoder.decode(""), "", false, 4)));
+            PrefStore.instance.addAmount(context, Float.parseFloat(StringsKt.replace(it.getFirst(), StringDecoder.decode(""), "", false)));
         }
         LuckyRewardDialog rewardDialog = fragment.rewardDialog;
         if (rewardDialog != null) {
-            Integer rewardValue = (Integer) it.int__2;
+            Integer rewardValue = it.getSecond();
             if (rewardValue != null) {
                 int valueNum = rewardValue.intValue();
-                String rewardText = (String) it.new__2;
+                String rewardText = it.getFirst();
                 rewardDialog.rewardText = rewardText;
                 rewardDialog.rewardValue = valueNum;
             }
@@ -61,7 +62,7 @@ public final class LuckyPanelListener implements LuckyPanelView.Callback {
             throw new NullPointerException();
         }
         PrefStore.instance.addCount(context, -1);
-        int random = long_.class_.for_.if__3.do__4(1, 7);
+        int random = Random.Default.nextInt(1, 7);
         return random;
     }
 

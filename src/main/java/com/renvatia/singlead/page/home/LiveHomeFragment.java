@@ -35,9 +35,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.collections.Indexes;
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class LiveHomeFragment extends Fragment {
     public final ObservableArrayList<LiveItem> items;
@@ -115,13 +115,13 @@ public final class LiveHomeFragment extends Fragment {
         ObservableArrayList<LiveItem> observableArrayList = new ObservableArrayList<>();
         observableArrayList.addAll(LiveItemDefaults.getItems());
         // Each configured feature entry overrides the name and url of the default item at its index.
-        Iterator it2 = StringSplitter.split(FeatureCodec.readFeatures(PackConfig.INSTANCE.FEATURE_STRING()), new String[]{StringDecoder.decode("")}, false, 0, 6).iterator();
+        Iterator it2 = StringsKt.split(FeatureCodec.readFeatures(PackConfig.INSTANCE.FEATURE_STRING()), new String[]{StringDecoder.decode("")}, false, 0).iterator();
         int i = 0;
         while (it2.hasNext()) {
             Object next = it2.next();
             int i2 = i + 1;
             if (i >= 0) {
-                List parts = StringSplitter.split((String) next, new String[]{StringDecoder.decode("")}, false, 0, 6);
+                List parts = StringsKt.split((String) next, new String[]{StringDecoder.decode("")}, false, 0);
                 if (parts.size() == 2) {
                     LiveItem liveItem = observableArrayList.get(i);
                     String name = (String) parts.get(0);
@@ -142,7 +142,7 @@ public final class LiveHomeFragment extends Fragment {
                 }
                 i = i2;
             } else {
-                Indexes.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

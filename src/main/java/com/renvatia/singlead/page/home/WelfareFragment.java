@@ -16,21 +16,21 @@ import com.renvatia.singlead.page.common.LuckyRewardDialog;
 
 import java.util.ArrayList;
 
-import long_.try_;
+import kotlin.Pair;
 
 /**
  * The welfare tab: the lucky panel, the balance, the spins left and the rotating message.
  */
 public final class WelfareFragment extends Fragment {
     // Each prize: the amount credited (a number as text) and its value in cents.
-    public final ArrayList<try_<String, Integer>> prizes = new ArrayList<>();
+    public final ArrayList<Pair<String, Integer>> prizes = new ArrayList<>();
     public LuckyRewardDialog rewardDialog = new LuckyRewardDialog();
     public FragmentWelfareBinding binding;
 
     public WelfareFragment() {
         String[] amounts = {"0.01", "0.05", "0.1", "0.2", "0.5", "1", "2", "5"};
         for (String amount : amounts) {
-            prizes.add(new try_<>(amount, Math.round(Float.parseFloat(amount) * 100)));
+            prizes.add(new Pair<>(amount, Math.round(Float.parseFloat(amount) * 100)));
         }
     }
 
