@@ -1,5 +1,5 @@
 // Stand-in for the RecyclerView adapter library (not served): one layout per item over a list,
-// with the item click listener in field case__2.
+// with an item click listener.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -15,13 +15,17 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public OnItemClickListener case__2;
+    private OnItemClickListener onItemClickListener;
     protected final int layoutResId;
     protected final List<T> data;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
     }
 
     protected View getItemView(int layoutResId, ViewGroup parent) {
@@ -35,8 +39,8 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(getItemView(layoutResId, parent)) {
         };
         holder.itemView.setOnClickListener(view -> {
-            if (case__2 != null) {
-                case__2.onItemClick(this, view, holder.getAdapterPosition());
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(this, view, holder.getAdapterPosition());
             }
         });
         return holder;

@@ -79,7 +79,7 @@ public final class JobFragment extends Fragment {
                     RecyclerView recyclerView5 = this.recyclerView;
                     if (recyclerView5 != null) {
                         BaseQuickAdapter baseAdapter = new BaseAdapter<>(R.layout.item_job, this.items, 3);
-                        baseAdapter.case__2 = new JobAdapterListener(this);
+                        baseAdapter.setOnItemClickListener(new JobAdapterListener(this));
                         recyclerView5.setAdapter(baseAdapter);
                         FragmentJobBinding fragmentJobBinding3 = this.binding;
                         if (fragmentJobBinding3 != null) {

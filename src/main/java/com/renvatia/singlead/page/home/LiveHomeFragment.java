@@ -91,7 +91,7 @@ public final class LiveHomeFragment extends Fragment {
                 RecyclerView recyclerView5 = this.recyclerView;
                 if (recyclerView5 != null) {
                     BaseQuickAdapter baseAdapter = new BaseAdapter<>(R.layout.item_live, this.items, 3);
-                    baseAdapter.case__2 = new LiveAdapterListener(this);
+                    baseAdapter.setOnItemClickListener(new LiveAdapterListener(this));
                     recyclerView5.setAdapter(baseAdapter);
                     getModel().attach();
                     FragmentLiveHomeBinding fragmentLiveHomeBinding2 = this.binding;
