@@ -60,7 +60,7 @@ public final class PrefStore {
 
                 PrefStore.amount = (before + amount);
                 PrefStore.observableAmount.set(PrefStore.amount);
-                SharedPreferences prefs = context.getSharedPreferences(StringCipher.decode(""), 0);
+                SharedPreferences prefs = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 String key = PrefStore.amountKey;
                 Float saved = PrefStore.amount;
@@ -93,7 +93,7 @@ public final class PrefStore {
         }
 
         PrefStore.observableCount.set(updated);
-        SharedPreferences prefs = context.getSharedPreferences(StringCipher.decode(""), 0);
+        SharedPreferences prefs = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String key = PrefStore.countKey;
         Integer saved = PrefStore.count;
@@ -107,7 +107,7 @@ public final class PrefStore {
 
     public final int getScore(Context context) {
         if (PrefStore.score == null) {
-            PrefStore.score = Integer.valueOf(context.getSharedPreferences(StringCipher.decode(""), 0).getInt(PrefStore.scoreKey, 0));
+            PrefStore.score = Integer.valueOf(context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE).getInt(PrefStore.scoreKey, 0));
         }
 
         Integer score = PrefStore.score;
@@ -121,7 +121,7 @@ public final class PrefStore {
 
     public final int getCount(Context context) {
         if (PrefStore.count == null) {
-            PrefStore.count = Integer.valueOf(context.getSharedPreferences(StringCipher.decode(""), 0).getInt(PrefStore.countKey, 1));
+            PrefStore.count = Integer.valueOf(context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE).getInt(PrefStore.countKey, 1));
         }
 
         Integer count = PrefStore.count;
@@ -135,7 +135,7 @@ public final class PrefStore {
 
     public final float getAmount(Context context) {
         if (PrefStore.amount == null) {
-            PrefStore.amount = context.getSharedPreferences(StringCipher.decode(""), 0).getFloat(PrefStore.amountKey, 5.99F);
+            PrefStore.amount = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE).getFloat(PrefStore.amountKey, 5.99F);
         }
 
         Float amount = PrefStore.amount;

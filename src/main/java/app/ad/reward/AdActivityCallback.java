@@ -62,7 +62,7 @@ public final class AdActivityCallback implements RewardAdListener {
         }
         Integer count = PrefStore.score;
         PrefStore.score = count != null ? Integer.valueOf(count.intValue() + 1) : null;
-        SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
         String countKey = PrefStore.scoreKey;
         editor.putInt(countKey, PrefStore.score).apply();
         Analytics analytics = Analytics.instance;
@@ -73,7 +73,7 @@ public final class AdActivityCallback implements RewardAdListener {
         params[1] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(this.activity.rewarded ? "" : ""));
         analytics.logEvent(activity, event, label, MapsKt.hashMapOf(params));
         if (this.activity.rewarded) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
         activity.finish();
     }

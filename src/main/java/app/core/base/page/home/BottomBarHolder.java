@@ -1,5 +1,6 @@
 package app.core.base.page.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class BottomBarHolder {
     }
 
     public final void onActivityResult(int requestCode, int resultCode) {
-        if (requestCode == 2 && resultCode == -1 && url != null) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK && url != null) {
             host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }

@@ -79,7 +79,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                     httpURLConnection = (HttpURLConnection) connection;
                     httpURLConnection.setRequestMethod(StringDecoder.decode(""));
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() == 200) {
+                    if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream inputStream = httpURLConnection.getInputStream();
                         BottomBarHolder.Companion companion = BottomBarHolder.Companion;
                         String result = companion.readStream(inputStream);

@@ -72,10 +72,10 @@ public final class JobFragment extends Fragment {
                 RecyclerView recyclerView2 = fragmentJobBinding2.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(""));
                 this.recyclerView = recyclerView2;
-                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 RecyclerView recyclerView4 = this.recyclerView;
                 if (recyclerView4 != null) {
-                    recyclerView4.addItemDecoration(new IndexDividerItemDecoration(getContext(), 1));
+                    recyclerView4.addItemDecoration(new IndexDividerItemDecoration(getContext(), IndexDividerItemDecoration.VERTICAL));
                     RecyclerView recyclerView5 = this.recyclerView;
                     if (recyclerView5 != null) {
                         BaseQuickAdapter baseAdapter = new BaseAdapter<>(R.layout.item_job, this.items, 3);

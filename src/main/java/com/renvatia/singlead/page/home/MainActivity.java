@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -55,8 +57,7 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        // FLAG_SECURE
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         if (this.tabHelper == null) {
             TabHelper tabHelper2 = new TabHelper((StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost), getSupportFragmentManager(), this);
             StableFragmentTabHost tabHost = tabHelper2.tabHost;
@@ -138,7 +139,7 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
             }
             TabWidget tabWidget = tabHelper2.tabHost.getTabWidget();
             Intrinsics.checkNotNullExpressionValue(tabWidget, StringDecoder.decode(""));
-            tabWidget.setShowDividers(0);
+            tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
             TabChangeListener tabChangeListener = new TabChangeListener(this);
             StringDecoder.decode("");
             tabHelper2.tabHost.setOnTabChangedListener(tabChangeListener);
@@ -167,7 +168,7 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
             } catch (Exception unused) {
                 FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.splash);
                 Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
             PageTracker pageTracker = PageTracker.instance;
             String readChannel = FeatureCodec.readChannel(this, StringDecoder.decode(""));
@@ -194,8 +195,7 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
 
     @Override
     public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        // 4 is the back key
-        if (i != 4) {
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyUp(i, keyEvent);
         }
         AdActivity.handleBack(this);
