@@ -60,12 +60,10 @@ public final class RotatingTextCoroutine extends SuspendLambda implements Functi
 
         while(PrefStore.instance != null) {
             ObservableField messageField = PrefStore.currentMessage;
-            PrefStore store = PrefStore.instance;
             ArrayList list = PrefStore.messages;
 
             index++;
 
-            PrefStore sameStore = PrefStore.instance;
             Object next = list.get(index % PrefStore.messages.size());
             messageField.set(next);
 

@@ -92,7 +92,7 @@ public final class AdActivityCallback implements RewardAdListener {
         RewardAdHelper adHelper = activity.adHelper;
         RewardAdLoader loader = adHelper.loader;
         if (loader != null) {
-            Activity adActivity = (Activity) adHelper.mActivity.get();
+            Activity adActivity = adHelper.mActivity.get();
             if (adActivity == null) {
                 throw new NullPointerException();
             }

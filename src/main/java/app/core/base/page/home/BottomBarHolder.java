@@ -27,7 +27,6 @@ import kotlinx.coroutines.Job;
 public final class BottomBarHolder {
     public static final Companion Companion = new Companion();
     public static int rewardCoins;
-    public static boolean enabled = true;
 
     public final Fragment host;
     public final LayoutCommonBottomBinding bottomBinding;

@@ -53,12 +53,10 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
         try {
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            int suspendedFlag = 1;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
-                CoroutineScope restoredScope = (CoroutineScope) this.savedScope;
                 ResultKt.throwOnFailure(value);
             } else {
                 ResultKt.throwOnFailure(value);
@@ -116,7 +114,6 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
 
                     @Override
                     public final Object invokeSuspend(Object value) {
-                        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(value);
                         BottomBarHolder holder = ConfigFetchCoroutine.this.holder;
                         LayoutCommonBottomBinding binding = holder.bottomBinding;
@@ -143,7 +140,6 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                 this.savedScope = launchScope;
                 this.label = 1;
                 Object outcome = BuildersKt.withContext(mainDispatcher, updateButton, this);
-                CoroutineSingletons afterSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (outcome == coroutineSuspended) {
                     return coroutineSuspended;
                 }

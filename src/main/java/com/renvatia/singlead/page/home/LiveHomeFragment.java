@@ -150,7 +150,6 @@ public final class LiveHomeFragment extends Fragment {
         final class ModelProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                boolean enabled = BottomBarHolder.enabled;
                 LiveHomeFragment fragment = LiveHomeFragment.this;
                 FragmentLiveHomeBinding fragmentBinding = fragment.binding;
                 if (fragmentBinding == null) {

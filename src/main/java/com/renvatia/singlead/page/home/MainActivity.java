@@ -71,7 +71,7 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
                 int titleRes = tabResource[0];
                 int iconRes = tabResource[1];
                 View tabView = LayoutInflater.from(tabHelper2.context).inflate(R.layout.layout_tab_item, null);
-                TextView textView = (TextView) tabView.findViewById(R.id.tvTabText);
+                TextView textView = tabView.findViewById(R.id.tvTabText);
                 View iconView = tabView.findViewById(R.id.ivTabIcon);
                 Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(""));
                 SimpleMenuItem simpleMenuItem = (SimpleMenuItem) iconView;
@@ -223,7 +223,7 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
     public final void setTabIconTint(int i, boolean z) {
         StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
         Intrinsics.checkNotNullExpressionValue(stableFragmentTabHost, StringDecoder.decode(""));
-        SimpleMenuItem simpleMenuItem = (SimpleMenuItem) stableFragmentTabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.ivTabIcon);
+        SimpleMenuItem simpleMenuItem = stableFragmentTabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.ivTabIcon);
         Intrinsics.checkNotNullExpressionValue(simpleMenuItem, StringDecoder.decode(""));
         Drawable drawable = simpleMenuItem.getCompoundDrawables()[0];
         if (z) {
