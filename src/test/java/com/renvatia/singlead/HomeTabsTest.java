@@ -138,7 +138,7 @@ public class HomeTabsTest {
         assertEquals(before + 0.5f, PrefStore.observableAmount.get(), 0.001f);
         assertEquals(before + 0.5f, activity.getSharedPreferences("", 0).getFloat(PrefStore.amountKey, 0), 0.001f);
         fragment.binding.getRoot().performClick();
-        assertNull(fragment.helper);
+        assertNull(fragment.pendingJob);
         returnFromAd(activity, Activity.RESULT_OK);
         assertEquals(before + 0.5f, PrefStore.observableAmount.get(), 0.001f);
     }

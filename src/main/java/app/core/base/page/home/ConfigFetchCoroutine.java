@@ -43,9 +43,9 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        ConfigFetchCoroutine consumer = new ConfigFetchCoroutine(this.holder, completion);
-        consumer.scope = (CoroutineScope) value;
-        return (Continuation<Unit>) (Continuation) consumer;
+        ConfigFetchCoroutine coroutine = new ConfigFetchCoroutine(this.holder, completion);
+        coroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        btnTextOutUI consumer = new btnTextOutUI(completion);
-                        consumer.scope = (CoroutineScope) value;
-                        return (Continuation<Unit>) (Continuation) consumer;
+                        btnTextOutUI coroutine = new btnTextOutUI(completion);
+                        coroutine.scope = (CoroutineScope) value;
+                        return (Continuation<Unit>) (Continuation) coroutine;
                     }
 
                     @Override

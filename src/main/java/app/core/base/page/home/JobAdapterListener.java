@@ -15,7 +15,7 @@ public final class JobAdapterListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        fragment.helper = fragment.items.get(position);
+        fragment.pendingJob = fragment.items.get(position);
         AdActivity.start(fragment);
     }
 }

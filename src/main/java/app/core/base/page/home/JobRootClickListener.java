@@ -14,7 +14,7 @@ public final class JobRootClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.helper = null;
+        fragment.pendingJob = null;
         AdActivity.start(fragment);
     }
 }

@@ -26,18 +26,18 @@ public final class LuckyPanelListener implements LuckyPanelView.Callback {
 
     @Override
     public void onPrizeSelected(int index) {
-        Pair<String, Integer> it = this.fragment.prizes.get(index);
-        if (StringsKt.contains(it.getFirst(), StringDecoder.decode(""), false)) {
-            BaseDotKt.dotFragmentEvent(fragment, StringDecoder.decode("") + it.getFirst());
+        Pair<String, Integer> prize = this.fragment.prizes.get(index);
+        if (StringsKt.contains(prize.getFirst(), StringDecoder.decode(""), false)) {
+            BaseDotKt.dotFragmentEvent(fragment, StringDecoder.decode("") + prize.getFirst());
             Context context = panel.getContext();
-            PrefStore.instance.addAmount(context, Float.parseFloat(StringsKt.replace(it.getFirst(), StringDecoder.decode(""), "", false)));
+            PrefStore.instance.addAmount(context, Float.parseFloat(StringsKt.replace(prize.getFirst(), StringDecoder.decode(""), "", false)));
         }
         LuckyRewardDialog rewardDialog = fragment.rewardDialog;
         if (rewardDialog != null) {
-            Integer rewardValue = it.getSecond();
+            Integer rewardValue = prize.getSecond();
             if (rewardValue != null) {
                 int valueNum = rewardValue.intValue();
-                String rewardText = it.getFirst();
+                String rewardText = prize.getFirst();
                 rewardDialog.rewardText = rewardText;
                 rewardDialog.rewardValue = valueNum;
             }

@@ -34,7 +34,7 @@ public final class JobFragment extends Fragment {
     public RecyclerView recyclerView;
     public final ObservableArrayList<JobItem> items = new ObservableArrayList<>();
     // Item whose amount is credited when request code 2 returns.
-    public JobItem helper;
+    public JobItem pendingJob;
 
     @Override
     public void onDestroyView() {
@@ -42,10 +42,10 @@ public final class JobFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         JobItem jobItem;
-        super.onActivityResult(i, i2, intent);
-        if (i == 2 && (jobItem = this.helper) != null) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && (jobItem = this.pendingJob) != null) {
             PrefStore prefStore = PrefStore.instance;
             Context context = getContext();
             if (context == null) {

@@ -55,9 +55,9 @@ public final class LiveHomeFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        getModel().onActivityResult(i, i2);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getModel().onActivityResult(requestCode, resultCode);
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class LiveHomeFragment extends Fragment {
         ObservableArrayList<LiveItem> observableArrayList = new ObservableArrayList<>();
         observableArrayList.addAll(LiveItemDefaults.getItems());
         // Each configured feature entry overrides the name and url of the default item at its index.
-        Iterator it2 = StringsKt.split(FeatureCodec.readFeatures(PackConfig.INSTANCE.FEATURE_STRING()), new String[]{StringDecoder.decode("")}, false, 0).iterator();
+        Iterator features = StringsKt.split(FeatureCodec.readFeatures(PackConfig.INSTANCE.FEATURE_STRING()), new String[]{StringDecoder.decode("")}, false, 0).iterator();
         int i = 0;
-        while (it2.hasNext()) {
-            Object next = it2.next();
+        while (features.hasNext()) {
+            Object next = features.next();
             int i2 = i + 1;
             if (i >= 0) {
                 List parts = StringsKt.split((String) next, new String[]{StringDecoder.decode("")}, false, 0);

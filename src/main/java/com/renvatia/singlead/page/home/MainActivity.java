@@ -153,18 +153,18 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
             for (int i = 0; i < tabCount; i++) {
                 StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
                 Intrinsics.checkNotNullExpressionValue(stableFragmentTabHost, StringDecoder.decode(""));
-                int currentTab2 = stableFragmentTabHost.getCurrentTab();
-                setTabIconTint(currentTab2, true);
-                if (i != currentTab2) {
+                int selectedTab = stableFragmentTabHost.getCurrentTab();
+                setTabIconTint(selectedTab, true);
+                if (i != selectedTab) {
                     setTabIconTint(i, false);
                 }
             }
             try {
                 SplashAd splashAd = SplashAd.instance;
-                String str2 = StringDecoder.decode("");
+                String codeId = StringDecoder.decode("");
                 FrameLayout splashAdContainer = (FrameLayout) _$_findCachedViewById(R.id.splashAdContainer);
                 Intrinsics.checkNotNullExpressionValue(splashAdContainer, StringDecoder.decode(""));
-                splashAd.show(this, str2, null, splashAdContainer, new SplashCallback(this));
+                splashAd.show(this, codeId, null, splashAdContainer, new SplashCallback(this));
             } catch (Exception unused) {
                 FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.splash);
                 Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
@@ -183,10 +183,10 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
             StatService.setSessionTimeOut(1);
             StatService.start(this);
             PageTracker pageTracker2 = PageTracker.instance;
-            String str = StringDecoder.decode("");
-            String string = getResources().getString(R.string.app_real_name);
-            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
-            pageTracker2.onEvent(this, str, string, new LinkedHashMap());
+            String eventId = StringDecoder.decode("");
+            String appName = getResources().getString(R.string.app_real_name);
+            Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(""));
+            pageTracker2.onEvent(this, eventId, appName, new LinkedHashMap());
             return;
         }
         Intrinsics.throwNpe();
@@ -194,9 +194,9 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyUp(i, keyEvent);
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyUp(keyCode, event);
         }
         AdActivity.handleBack(this);
         return true;
@@ -220,13 +220,13 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
         super.onDestroy();
     }
 
-    public final void setTabIconTint(int i, boolean z) {
+    public final void setTabIconTint(int index, boolean selected) {
         StableFragmentTabHost stableFragmentTabHost = (StableFragmentTabHost) _$_findCachedViewById(R.id.tabhost);
         Intrinsics.checkNotNullExpressionValue(stableFragmentTabHost, StringDecoder.decode(""));
-        SimpleMenuItem simpleMenuItem = stableFragmentTabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.ivTabIcon);
+        SimpleMenuItem simpleMenuItem = stableFragmentTabHost.getTabWidget().getChildTabViewAt(index).findViewById(R.id.ivTabIcon);
         Intrinsics.checkNotNullExpressionValue(simpleMenuItem, StringDecoder.decode(""));
         Drawable drawable = simpleMenuItem.getCompoundDrawables()[0];
-        if (z) {
+        if (selected) {
             DrawableCompat.setTint(drawable, getResources().getColor(R.color.colorPrimary));
         } else {
             DrawableCompat.setTintList(drawable, null);
@@ -238,16 +238,16 @@ public final class MainActivity extends AppCompatActivity implements CoroutineSc
         return this.mainScope.getCoroutineContext();
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }
